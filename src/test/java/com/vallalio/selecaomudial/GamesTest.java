@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.Switch;
@@ -125,13 +124,13 @@ public class GamesTest {
 		Activity round16 = Robolectric.setupActivity(RoundOf16Activity.class);
 		assertEquals(String.valueOf(Games.find(49).selecao_1), GroupStageTest.item((GridView) round16.findViewById(R.id.gridView), 0).get("selecao_1"));
 		round16.findViewById(R.id.img_round16_next).performClick();
-		Activity round8 = next(round16, RoundOf8Activity.class);
+		Activity round8 = Home.next(round16, RoundOf8Activity.class);
 		assertEquals(String.valueOf(Games.find(49).selecao_1), GroupStageTest.item((GridView) round8.findViewById(R.id.gridView), 0).get("selecao_1"));
 		round8.findViewById(R.id.textView_round8_next).performClick();
-		Activity semi = next(round8, SemiFinalActivity.class);
+		Activity semi = Home.next(round8, SemiFinalActivity.class);
 		assertEquals(String.valueOf(Games.find(57).selecao_2), GroupStageTest.item((GridView) semi.findViewById(R.id.gridView), 0).get("selecao_1"));
 		semi.findViewById(R.id.img_semi_next).performClick();
-		Activity finais = next(semi, FinaisActivity.class);
+		Activity finais = Home.next(semi, FinaisActivity.class);
 		assertEquals("Campeão: " + fin.selecao_nome_2, GroupStageTest.text(finais, R.id.textView_final_champions));
 		assertEquals(1, ((GridView) finais.findViewById(R.id.gridVencView)).getAdapter().getCount());
 
@@ -165,18 +164,8 @@ public class GamesTest {
 		Utils.CalculateWinners(context);
 	}
 
-	private static Activity next(Activity from, Class<? extends Activity> expected) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertEquals(expected.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(expected, intent).setup().get();
-	}
-
 	private static GameStageActivity openGames() {
-		MainActivity main = Robolectric.setupActivity(MainActivity.class);
-		main.findViewById(R.id.btn_game_name).performClick();
-		Intent next = shadowOf(main).getNextStartedActivity();
-		assertEquals(GameStageActivity.class.getName(), next.getComponent().getClassName());
-		return Robolectric.buildActivity(GameStageActivity.class, next).setup().get();
+		return Home.open(R.id.btn_game_name, GameStageActivity.class);
 	}
 
 	private static GridView grid(GameStageActivity stage, int tab) {

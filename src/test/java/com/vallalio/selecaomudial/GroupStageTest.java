@@ -1,11 +1,9 @@
 package com.vallalio.selecaomudial;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.GridView;
 import android.widget.TabHost;
@@ -22,11 +20,9 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupStageTest {
@@ -38,13 +34,7 @@ public class GroupStageTest {
 	@Test
 	public void groupButtonShowsStandingsGamesAndLeadsToRoundOf16() {
 		Games.play(1, 2, 1, 9); // Brasil 2 x 1 Croácia
-		MainActivity main = Robolectric.setupActivity(MainActivity.class);
-		main.findViewById(R.id.btn_group_name).performClick();
-		Intent next = shadowOf(main).getNextStartedActivity();
-		assertEquals(GroupStageActivity.class.getName(), next.getComponent().getClassName());
-
-		GroupStageActivity groups = Robolectric.buildActivity(GroupStageActivity.class, next).setup().get();
-		ShadowLooper.idleMainLooper();
+		GroupStageActivity groups = Home.open(R.id.btn_group_name, GroupStageActivity.class);
 		assertEquals("Grupo A", text(groups, R.id.textViewGroupX));
 		assertEquals("BRASIL 3 1 1 0 0 1", row(groups, R.id.txt_class_X_1, R.id.txt_t1_p_X, R.id.txt_t1_j_X,
 				R.id.txt_t1_v_X, R.id.txt_t1_e_X, R.id.txt_t1_d_X, R.id.txt_t1_sg_X));
@@ -61,8 +51,7 @@ public class GroupStageTest {
 		assertEquals(7, ((ViewPager) groups.findViewById(R.id.viewpager)).getCurrentItem());
 
 		groups.findViewById(R.id.img_group_next).performClick();
-		Intent round16 = shadowOf(groups).getNextStartedActivity();
-		RoundOf16Activity round = Robolectric.buildActivity(RoundOf16Activity.class, round16).setup().get();
+		RoundOf16Activity round = Home.next(groups, RoundOf16Activity.class);
 		GridView grid = (GridView) round.findViewById(R.id.gridView);
 		assertEquals(8, grid.getAdapter().getCount());
 		assertEquals(String.valueOf(BRASIL), item(grid, 0).get("selecao_1"));
