@@ -5,20 +5,11 @@ import android.content.Context;
 import com.vallalio.selecaomudial.banco.repository.LocalRep;
 
 /**
- * LocalRep over the database that SQLiteHelper creates and seeds on first use.
+ * LocalRep over the database that SQLiteHelper creates and seeds on first use; close() closes it.
  */
 public class LocalScript extends LocalRep {
 
-	private final SQLiteHelper helper;
-
 	public LocalScript(Context ctx) {
-		helper = new SQLiteHelper(ctx);
-		db = helper.getWritableDatabase();
-	}
-
-	@Override
-	public void close() {
-		super.close();
-		helper.close();
+		db = new SQLiteHelper(ctx).getWritableDatabase();
 	}
 }
