@@ -36,7 +36,7 @@ public class GamesTest {
 		GameStageActivity stage = openGames();
 		GridView first = grid(stage, 0);
 		assertEquals(48, first.getAdapter().getCount());
-		assertEquals("Arena Corinthians", GroupStageTest.item(first, 0).get("point"));
+		assertEquals("Arena Corinthians", Home.item(first, 0).get("point"));
 
 		AlertDialog editor = edit(stage, 0, 0);
 		assertEquals("BRASIL", ((android.widget.TextView) editor.findViewById(R.id.txtTime1)).getText().toString());
@@ -46,8 +46,8 @@ public class GamesTest {
 		assertEquals(9, saved.situacao);
 		assertEquals(3, saved.resultado_1);
 		assertEquals(1, saved.resultado_2);
-		assertTrue(GroupStageTest.item(grid(stage, 0), 0).get("grupo_nome").contains("(3) X (1)"));
-		assertEquals("Arena Corinthians\n(Simulado)", GroupStageTest.item(grid(stage, 0), 0).get("point"));
+		assertTrue(Home.item(grid(stage, 0), 0).get("grupo_nome").contains("(3) X (1)"));
+		assertEquals("Arena Corinthians\n(Simulado)", Home.item(grid(stage, 0), 0).get("point"));
 		TabelaScript rTabela = new TabelaScript(context);
 		Tabela brasil = rTabela.find(1, 7);
 		rTabela.close();
@@ -57,7 +57,7 @@ public class GamesTest {
 		tabs.setCurrentTab(1);
 		GridView knockout = grid(stage, 1);
 		assertEquals(16, knockout.getAdapter().getCount());
-		assertEquals("*OITAVAS*\n1º A\nX\n2º B", GroupStageTest.item(knockout, 0).get("grupo_nome"));
+		assertEquals("*OITAVAS*\n1º A\nX\n2º B", Home.item(knockout, 0).get("grupo_nome"));
 		tabs.setCurrentTab(2);
 		assertEquals(0, grid(stage, 2).getAdapter().getCount());
 	}
@@ -122,16 +122,16 @@ public class GamesTest {
 		assertEquals(semi2.selecao_1, fin.selecao_2);
 		playPhase(64, 64, 0, 3);
 		Activity round16 = Robolectric.setupActivity(RoundOf16Activity.class);
-		assertEquals(String.valueOf(Games.find(49).selecao_1), GroupStageTest.item((GridView) round16.findViewById(R.id.gridView), 0).get("selecao_1"));
+		assertEquals(String.valueOf(Games.find(49).selecao_1), Home.item((GridView) round16.findViewById(R.id.gridView), 0).get("selecao_1"));
 		round16.findViewById(R.id.img_round16_next).performClick();
 		Activity round8 = Home.next(round16, RoundOf8Activity.class);
-		assertEquals(String.valueOf(Games.find(49).selecao_1), GroupStageTest.item((GridView) round8.findViewById(R.id.gridView), 0).get("selecao_1"));
+		assertEquals(String.valueOf(Games.find(49).selecao_1), Home.item((GridView) round8.findViewById(R.id.gridView), 0).get("selecao_1"));
 		round8.findViewById(R.id.textView_round8_next).performClick();
 		Activity semi = Home.next(round8, SemiFinalActivity.class);
-		assertEquals(String.valueOf(Games.find(57).selecao_2), GroupStageTest.item((GridView) semi.findViewById(R.id.gridView), 0).get("selecao_1"));
+		assertEquals(String.valueOf(Games.find(57).selecao_2), Home.item((GridView) semi.findViewById(R.id.gridView), 0).get("selecao_1"));
 		semi.findViewById(R.id.img_semi_next).performClick();
 		Activity finais = Home.next(semi, FinaisActivity.class);
-		assertEquals("Campeão: " + fin.selecao_nome_2, GroupStageTest.text(finais, R.id.textView_final_champions));
+		assertEquals("Campeão: " + fin.selecao_nome_2, Home.text(finais, R.id.textView_final_champions));
 		assertEquals(1, ((GridView) finais.findViewById(R.id.gridVencView)).getAdapter().getCount());
 
 		finais.findViewById(R.id.img_ball).performClick();

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.support.v4.view.ViewPager;
 import android.widget.GridView;
 import android.widget.TabHost;
-import android.widget.TextView;
 
 import com.vallalio.selecaomudial.banco.structure.Jogo;
 import com.vallalio.selecaomudial.banco.structure.JogoScript;
@@ -16,7 +15,6 @@ import com.vallalio.selecaomudial.banco.structure.TabelaScript;
 import com.vallalio.selecaomudial.routines.Utils;
 
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +33,7 @@ public class GroupStageTest {
 	public void groupButtonShowsStandingsGamesAndLeadsToRoundOf16() {
 		Games.play(1, 2, 1, 9); // Brasil 2 x 1 Croácia
 		GroupStageActivity groups = Home.open(R.id.btn_group_name, GroupStageActivity.class);
-		assertEquals("Grupo A", text(groups, R.id.textViewGroupX));
+		assertEquals("Grupo A", Home.text(groups, R.id.textViewGroupX));
 		assertEquals("BRASIL 3 1 1 0 0 1", row(groups, R.id.txt_class_X_1, R.id.txt_t1_p_X, R.id.txt_t1_j_X,
 				R.id.txt_t1_v_X, R.id.txt_t1_e_X, R.id.txt_t1_d_X, R.id.txt_t1_sg_X));
 		assertEquals("CROÁCIA 0 1 0 0 1 -1", row(groups, R.id.txt_class_X_4, R.id.txt_t4_p_X, R.id.txt_t4_j_X,
@@ -44,7 +42,7 @@ public class GroupStageTest {
 		groups.findViewById(R.id.img_ball).performClick();
 		GridView games = (GridView) ShadowAlertDialog.getLatestDialog().findViewById(R.id.gridViewGameGroup);
 		assertEquals(6, games.getAdapter().getCount());
-		assertEquals("*1º FASE*\nBRASIL\n(2) X (1)\nCROÁCIA", item(games, 0).get("grupo_nome"));
+		assertEquals("*1º FASE*\nBRASIL\n(2) X (1)\nCROÁCIA", Home.item(games, 0).get("grupo_nome"));
 
 		TabHost tabs = (TabHost) groups.findViewById(android.R.id.tabhost);
 		tabs.setCurrentTab(7);
@@ -54,7 +52,7 @@ public class GroupStageTest {
 		RoundOf16Activity round = Home.next(groups, RoundOf16Activity.class);
 		GridView grid = (GridView) round.findViewById(R.id.gridView);
 		assertEquals(8, grid.getAdapter().getCount());
-		assertEquals(String.valueOf(BRASIL), item(grid, 0).get("selecao_1"));
+		assertEquals(String.valueOf(BRASIL), Home.item(grid, 0).get("selecao_1"));
 	}
 
 	@Test
@@ -136,19 +134,10 @@ public class GroupStageTest {
 		return s.toString();
 	}
 
-	@SuppressWarnings("unchecked")
-	static Map<String, String> item(GridView grid, int position) {
-		return (Map<String, String>) grid.getAdapter().getItem(position);
-	}
-
-	static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	private static String row(Activity activity, int... ids) {
 		StringBuilder s = new StringBuilder();
 		for (int id : ids) {
-			s.append(s.length() > 0 ? " " : "").append(text(activity, id));
+			s.append(s.length() > 0 ? " " : "").append(Home.text(activity, id));
 		}
 		return s.toString();
 	}

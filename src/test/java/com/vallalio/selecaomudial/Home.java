@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import java.util.Map;
+
 import org.robolectric.Robolectric;
 
 /** Taps a home-screen button, checks which screen it starts and opens that screen. */
@@ -28,6 +30,15 @@ final class Home {
 	static String shown(GridView grid, int position, int id) {
 		TextView view = (TextView) grid.getAdapter().getView(position, null, grid).findViewById(id);
 		return view.getText().toString();
+	}
+
+	@SuppressWarnings("unchecked")
+	static Map<String, String> item(GridView grid, int position) {
+		return (Map<String, String>) grid.getAdapter().getItem(position);
+	}
+
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	static <T extends Activity> T next(Activity from, Class<T> expected) {

@@ -21,7 +21,7 @@ public class InfoScreensTest {
 		GridView grid = (GridView) Home.open(R.id.btn_headq_name, HeadqActivity.class).findViewById(R.id.gridViewHeadq);
 		assertEquals(12, grid.getAdapter().getCount());
 		assertEquals("São Paulo - SP\nArena Corinthians\nCapacidade: 65.000", Home.shown(grid, 11, R.id.txtDescription));
-		assertEquals(String.valueOf(R.drawable.sp), GroupStageTest.item(grid, 11).get("img"));
+		assertEquals(String.valueOf(R.drawable.sp), Home.item(grid, 11).get("img"));
 
 		Home.tap(grid, 11);
 		GridView games = (GridView) ShadowAlertDialog.getLatestDialog().findViewById(R.id.gridViewGameGroup);
@@ -37,7 +37,7 @@ public class InfoScreensTest {
 		assertEquals("Holanda", Home.shown(grid, 0, R.id.txtRunnerup));
 		assertEquals("1 – 0 (prorrogação)", Home.shown(grid, 0, R.id.txtScoreboard));
 		assertEquals("5 – 3 (penaltis)", Home.shown(grid, 1, R.id.txtScoreboard));
-		assertEquals(String.valueOf(R.drawable.africa_do_sul), GroupStageTest.item(grid, 0).get("img"));
+		assertEquals(String.valueOf(R.drawable.africa_do_sul), Home.item(grid, 0).get("img"));
 	}
 
 	@Test
@@ -47,7 +47,7 @@ public class InfoScreensTest {
 		assertEquals("BRASIL 5, ITÁLIA 4, ALEMANHA 3", Home.shown(grid, 0, R.id.txtName) + " " + Home.shown(grid, 0, R.id.txtWins)
 				+ ", " + Home.shown(grid, 1, R.id.txtName) + " " + Home.shown(grid, 1, R.id.txtWins)
 				+ ", " + Home.shown(grid, 2, R.id.txtName) + " " + Home.shown(grid, 2, R.id.txtWins));
-		assertEquals(String.valueOf(R.drawable.brasil), GroupStageTest.item(grid, 0).get("img_name"));
+		assertEquals(String.valueOf(R.drawable.brasil), Home.item(grid, 0).get("img_name"));
 	}
 
 	@Test
@@ -62,7 +62,7 @@ public class InfoScreensTest {
 		assertEquals(2, grid.getAdapter().getCount());
 		assertEquals("MÜLLER 5", Home.shown(grid, 0, R.id.txtName) + " " + Home.shown(grid, 0, R.id.txtTopScorer));
 		assertEquals("NEYMAR 4", Home.shown(grid, 1, R.id.txtName) + " " + Home.shown(grid, 1, R.id.txtTopScorer));
-		assertEquals(String.valueOf(R.drawable.alemanha), GroupStageTest.item(grid, 0).get("img_name"));
+		assertEquals(String.valueOf(R.drawable.alemanha), Home.item(grid, 0).get("img_name"));
 	}
 
 	private static void save(ArtilheiroScript rArtilheiro, String nome, int gols, String img) {
