@@ -37,6 +37,8 @@ public class GamesTest {
 		GridView first = grid(stage, 0);
 		assertEquals(48, first.getAdapter().getCount());
 		assertEquals("Arena Corinthians", Home.item(first, 0).get("point"));
+		ShadowLooper.idleMainLooper();
+		assertTrue("the first tab's grid is left no height", first.getHeight() > 0);
 
 		AlertDialog editor = edit(stage, 0, 0);
 		assertEquals("BRASIL", ((android.widget.TextView) editor.findViewById(R.id.txtTime1)).getText().toString());
