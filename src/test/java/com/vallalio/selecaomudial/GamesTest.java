@@ -34,7 +34,7 @@ public class GamesTest {
 	@Test
 	public void gamesButtonListsThePhasesAndTheEditorSavesASimulatedScore() {
 		GameStageActivity stage = openGames();
-		GridView first = grid(stage, 0);
+		GridView first = Games.grid(stage, 0);
 		assertEquals(48, first.getAdapter().getCount());
 		assertEquals("Arena Corinthians", Home.item(first, 0).get("point"));
 		ShadowLooper.idleMainLooper();
@@ -48,8 +48,8 @@ public class GamesTest {
 		assertEquals(9, saved.situacao);
 		assertEquals(3, saved.resultado_1);
 		assertEquals(1, saved.resultado_2);
-		assertTrue(Home.item(grid(stage, 0), 0).get("grupo_nome").contains("(3) X (1)"));
-		assertEquals("Arena Corinthians\n(Simulado)", Home.item(grid(stage, 0), 0).get("point"));
+		assertTrue(Home.item(Games.grid(stage, 0), 0).get("grupo_nome").contains("(3) X (1)"));
+		assertEquals("Arena Corinthians\n(Simulado)", Home.item(Games.grid(stage, 0), 0).get("point"));
 		TabelaScript rTabela = new TabelaScript(context);
 		Tabela brasil = rTabela.find(1, 7);
 		rTabela.close();
@@ -57,11 +57,11 @@ public class GamesTest {
 
 		TabHost tabs = (TabHost) stage.findViewById(android.R.id.tabhost);
 		tabs.setCurrentTab(1);
-		GridView knockout = grid(stage, 1);
+		GridView knockout = Games.grid(stage, 1);
 		assertEquals(16, knockout.getAdapter().getCount());
 		assertEquals("*OITAVAS*\n1º A\nX\n2º B", Home.item(knockout, 0).get("grupo_nome"));
 		tabs.setCurrentTab(2);
-		assertEquals(0, grid(stage, 2).getAdapter().getCount());
+		assertEquals(0, Games.grid(stage, 2).getAdapter().getCount());
 	}
 
 	@Test
@@ -170,16 +170,12 @@ public class GamesTest {
 		return Home.open(R.id.btn_game_name, GameStageActivity.class);
 	}
 
-	private static GridView grid(GameStageActivity stage, int tab) {
-		return ((GameFragment) stage.fList.get(tab)).gridViewGameList;
-	}
-
 	private static AlertDialog edit(GameStageActivity stage, int tab, int position) {
 		TabHost tabs = (TabHost) stage.findViewById(android.R.id.tabhost);
 		if (tabs.getCurrentTab() != tab) { // Robolectric's TabHost reports a tap on the open tab too
 			tabs.setCurrentTab(tab);
 		}
-		shadowOf(grid(stage, tab)).performItemClick(position);
+		shadowOf(Games.grid(stage, tab)).performItemClick(position);
 		return (AlertDialog) ShadowAlertDialog.getLatestDialog();
 	}
 

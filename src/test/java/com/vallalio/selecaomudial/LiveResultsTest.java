@@ -19,7 +19,6 @@ import android.widget.Switch;
 import com.vallalio.selecaomudial.banco.structure.Artilheiro;
 import com.vallalio.selecaomudial.banco.structure.ArtilheiroScript;
 import com.vallalio.selecaomudial.banco.structure.Jogo;
-import com.vallalio.selecaomudial.banco.structure.JogoScript;
 import com.vallalio.selecaomudial.routines.Utils;
 
 import feed.ResultsFeedServer;
@@ -61,7 +60,7 @@ public class LiveResultsTest {
 	public void alarmRunsTheServiceThatAppliesTheFeedNotifiesAndRebuildsTopScorers() throws Exception {
 		feed("resultado 1;2;0;0;1", "artilheiro 1;NEYMAR;brasil;2", "artilheiro 2;MÜLLER;alemanha;1");
 		GameStageActivity games = Home.open(R.id.btn_game_name, GameStageActivity.class);
-		GridView grid = ((GameFragment) games.fList.get(0)).gridViewGameList;
+		GridView grid = Games.grid(games, 0);
 		Home.tap(grid, 0);
 		AlertDialog editor = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		((Switch) editor.findViewById(R.id.alert_gol)).setChecked(true);
@@ -78,7 +77,7 @@ public class LiveResultsTest {
 		Notification posted = notifications().getNotification(R.string.app_name);
 		assertEquals("BRASIL X CROÁCIA", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
-		grid = ((GameFragment) Home.open(R.id.btn_game_name, GameStageActivity.class).fList.get(0)).gridViewGameList;
+		grid = Games.grid(Home.open(R.id.btn_game_name, GameStageActivity.class), 0);
 		assertEquals("Arena Corinthians\n(Em andamento)", Home.shown(grid, 0, R.id.txtPoint));
 		assertTrue(Home.shown(grid, 0, R.id.txtTime).contains("(2) X (0)"));
 		GridView scorers = (GridView) Home.open(R.id.btn_top_scorer, TopScorerActivity.class).findViewById(R.id.gridViewTopScorer);
@@ -162,15 +161,10 @@ public class LiveResultsTest {
 	}
 
 	private static void store(int id, int resultado1, int resultado2, int situacao, int alertaGol, int alertaInicio) {
-		JogoScript rJogo = new JogoScript(RuntimeEnvironment.getApplication());
-		Jogo jogo = rJogo.find(id);
-		jogo.resultado_1 = resultado1;
-		jogo.resultado_2 = resultado2;
-		jogo.situacao = situacao;
-		jogo.alerta_gol = alertaGol;
-		jogo.alerta_inicio = alertaInicio;
-		rJogo.save(jogo);
-		rJogo.close();
+		Games.play(id, resultado1, resultado2, situacao, jogo -> {
+			jogo.alerta_gol = alertaGol;
+			jogo.alerta_inicio = alertaInicio;
+		});
 	}
 
 	private org.robolectric.shadows.ShadowNotificationManager notifications() {
