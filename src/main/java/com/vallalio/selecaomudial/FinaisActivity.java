@@ -181,7 +181,7 @@ public class FinaisActivity extends ActionBarActivity {
 					elemento_tag.put("selecao_nome_1", jogo.get(i).selecao_nome_1);
 					elemento_tag.put("selecao_nome_tabela_1", jogo.get(i).selecao_nome_tabela_1);
 					elemento_tag.put("resultado_1", Integer.toString(jogo.get(i).resultado_1));
-					elemento_tag.put("selecao_2", jogo.get(i).selecao_nome_2);
+					elemento_tag.put("selecao_2", Integer.toString(jogo.get(i).selecao_2));
 					elemento_tag.put("selecao_nome_2", jogo.get(i).selecao_nome_2);
 					elemento_tag.put("selecao_nome_tabela_2", jogo.get(i).selecao_nome_tabela_2);
 					elemento_tag.put("resultado_2", Integer.toString(jogo.get(i).resultado_2));
@@ -249,7 +249,7 @@ public class FinaisActivity extends ActionBarActivity {
 				// grupo_nome, which may hold the match label, is bound to txtTime.
 				SimpleAdapter simple = new SimpleAdapter(view.getContext(),
 						lista_tag, R.layout.row_classifications,
-						new String[] { "id", "date", "img_name_1",
+						new String[] { "_id", "date", "img_name_1",
 								"img_name_2", "grupo_nome", "point" },
 						new int[] { R.id.txtId, R.id.txtDate, R.id.img_name_1,
 								R.id.img_name_2, R.id.txtTime, R.id.txtPoint });

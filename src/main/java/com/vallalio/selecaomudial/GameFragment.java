@@ -135,7 +135,6 @@ public class GameFragment extends Fragment {
 
 		rJogo = new JogoScript(view.getContext());
 		rSelecao = new SelecaoScript(view.getContext());
-		rSelecao = new SelecaoScript(view.getContext());
 		try {
 
 			Jogo jogo = rJogo.listGame(Integer.parseInt(map.get("id")));
@@ -165,7 +164,10 @@ public class GameFragment extends Fragment {
 				dlgAlert.setCancelable(true);
 				dlgAlert.create().show();
 
-				// The grid is rebuilt even when the edit is refused.
+				// The grid is rebuilt even when the edit is refused. fillGrid opens its own scripts
+				// in the same fields, so these are closed first.
+				rJogo.close();
+				rSelecao.close();
 				Utils.CalculateWinners(mView.getContext());
 
 				if (currentTab == 3) {
@@ -174,7 +176,7 @@ public class GameFragment extends Fragment {
 					fillGrid(mView, false, currentTab);
 				}
 
-				// Returning here still runs the finally block, so both scripts are closed.
+				// Returning here still runs the finally block, which closes fillGrid's scripts again.
 				return;
 			}
 
@@ -205,14 +207,14 @@ public class GameFragment extends Fragment {
 
 			txtTime2.setText(jogo.selecao_nome_tabela_2);
 
-			// A stored 0 shows as an empty field. A saved 0-0 therefore reopens blank, and
-			// pressing OK without typing stores situacao 0.
-			if (jogo.resultado_1 > 0) {
+			// A stored 0 shows as an empty field unless the game holds a result (situacao 9), so
+			// a saved 0-0 reopens as 0 and 0.
+			if (jogo.resultado_1 > 0 || jogo.situacao == 9) {
 				editResult1.setText(Integer.toString(jogo.resultado_1));
 			} else {
 				editResult1.setText("");
 			}
-			if (jogo.resultado_2 > 0) {
+			if (jogo.resultado_2 > 0 || jogo.situacao == 9) {
 				editResult2.setText(Integer.toString(jogo.resultado_2));
 			} else {
 				editResult2.setText("");
@@ -327,6 +329,7 @@ public class GameFragment extends Fragment {
 					dlgAlert.create().show();
 					// Nothing is saved on this path, and the entered scores are dropped with the
 					// dialog.
+					rJogo.close();
 					dialog.dismiss();
 				} else {
 
@@ -512,7 +515,8 @@ public class GameFragment extends Fragment {
 				elemento_tag.put("resultado_1",
 						Integer.toString(jogo.get(i).resultado_1));
 
-				elemento_tag.put("selecao_2", jogo.get(i).selecao_nome_2);
+				elemento_tag.put("selecao_2",
+						Integer.toString(jogo.get(i).selecao_2));
 				elemento_tag.put("selecao_nome_2", jogo.get(i).selecao_nome_2);
 				elemento_tag.put("selecao_nome_tabela_2",
 						jogo.get(i).selecao_nome_tabela_2);

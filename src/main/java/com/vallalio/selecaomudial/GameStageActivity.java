@@ -28,7 +28,7 @@ import java.util.List;
 public class GameStageActivity extends FragmentActivity implements
 		TabHost.OnTabChangeListener, ViewPager.OnPageChangeListener {
 
-	public static TabHost mTabHost;
+	public TabHost mTabHost;
 	private ViewPager mViewPager;
 	GameFragmentPagerAdapter pageAdapter;
 	List<Fragment> fList = new ArrayList<Fragment>();

@@ -246,7 +246,7 @@ public class RoundOf16Activity extends ActionBarActivity {
                     elemento_tag.put("selecao_nome_1", jogo.get(i).selecao_nome_1);
                     elemento_tag.put("selecao_nome_tabela_1", jogo.get(i).selecao_nome_tabela_1);
                     elemento_tag.put("resultado_1", Integer.toString(jogo.get(i).resultado_1));
-                    elemento_tag.put("selecao_2", jogo.get(i).selecao_nome_2);
+                    elemento_tag.put("selecao_2", Integer.toString(jogo.get(i).selecao_2));
                     elemento_tag.put("selecao_nome_2", jogo.get(i).selecao_nome_2);
                     elemento_tag.put("selecao_nome_tabela_2", jogo.get(i).selecao_nome_tabela_2);
                     elemento_tag.put("resultado_2", Integer.toString(jogo.get(i).resultado_2));
@@ -312,7 +312,7 @@ public class RoundOf16Activity extends ActionBarActivity {
                 // txtTime. Both arrays must keep the same order and length. date and point are
                 // empty, so those views show nothing.
                 simple = new SimpleAdapter(view.getContext(), lista_tag, R.layout.row_classifications,
-                        new String[]{"id", "date", "img_name_1", "img_name_2", "grupo_nome", "point"}, new int[]{R.id.txtId, R.id.txtDate, R.id.img_name_1, R.id.img_name_2, R.id.txtTime, R.id.txtPoint});
+                        new String[]{"_id", "date", "img_name_1", "img_name_2", "grupo_nome", "point"}, new int[]{R.id.txtId, R.id.txtDate, R.id.img_name_1, R.id.img_name_2, R.id.txtTime, R.id.txtPoint});
             } finally {
                 // Cell data is already copied into the maps, so the grid does not need the scripts
                 // open after this.

@@ -235,7 +235,7 @@ public class RoundOf8Activity extends ActionBarActivity {
                     elemento_tag.put("selecao_nome_1", jogo.get(i).selecao_nome_1);
                     elemento_tag.put("selecao_nome_tabela_1", jogo.get(i).selecao_nome_tabela_1);
                     elemento_tag.put("resultado_1", Integer.toString(jogo.get(i).resultado_1));
-                    elemento_tag.put("selecao_2", jogo.get(i).selecao_nome_2);
+                    elemento_tag.put("selecao_2", Integer.toString(jogo.get(i).selecao_2));
                     elemento_tag.put("selecao_nome_2", jogo.get(i).selecao_nome_2);
                     elemento_tag.put("selecao_nome_tabela_2", jogo.get(i).selecao_nome_tabela_2);
                     elemento_tag.put("resultado_2", Integer.toString(jogo.get(i).resultado_2));
@@ -302,7 +302,7 @@ public class RoundOf8Activity extends ActionBarActivity {
                 // arrays must stay the same length and order. date and point are empty so those
                 // views are blank.
                 simple = new SimpleAdapter(view.getContext(), lista_tag, R.layout.row_classifications,
-                        new String[]{"id", "date", "img_name_1", "img_name_2", "grupo_nome", "point"}, new int[]{R.id.txtId, R.id.txtDate, R.id.img_name_1, R.id.img_name_2, R.id.txtTime, R.id.txtPoint});
+                        new String[]{"_id", "date", "img_name_1", "img_name_2", "grupo_nome", "point"}, new int[]{R.id.txtId, R.id.txtDate, R.id.img_name_1, R.id.img_name_2, R.id.txtTime, R.id.txtPoint});
             } finally {
                 // Cell data is copied into the maps before this point, so the scripts are not
                 // needed once the adapter exists.

@@ -66,8 +66,7 @@ public class SearchResultService extends Service {
 			return Service.START_NOT_STICKY;
 		}
 		// START_NOT_STICKY keeps the system from recreating the service after it is killed; the
-		// next run needs a new start command.
-		stopSelf();
+		// next run needs a new start command. The task stops the service when it ends.
 		return Service.START_NOT_STICKY;
 	}
 
@@ -216,9 +215,9 @@ public class SearchResultService extends Service {
 					if (REFRESHArtilheiro){
 						//busca artilheiro atualizado
 						contentArtilheiro = convertStreamToString(OpenHttpConnection(urls[2]));
-						// split always returns at least one element, so the table is cleared
-						// whenever this block runs and is then rebuilt from the feed.
-						String[] contentArtilheiroLine = contentArtilheiro.split("#");
+						// An empty body means no update and keeps the table; otherwise the table
+						// is cleared and rebuilt from the feed.
+						String[] contentArtilheiroLine = contentArtilheiro.equals("") ? new String[0] : contentArtilheiro.split("#");
 						if (contentArtilheiroLine.length>0){
 							//limpa tabela de artilheiro zerada
 							rArtilheiro.deleteAll();

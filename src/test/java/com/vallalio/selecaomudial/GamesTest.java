@@ -88,6 +88,11 @@ public class GamesTest {
 		editor = edit(stage, 0, 0);
 		assertTrue(((Switch) editor.findViewById(R.id.alert_start)).isChecked());
 		assertFalse(((Switch) editor.findViewById(R.id.alert_gol)).isChecked());
+		editor.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // the saved 0 x 0 is kept
+		ShadowLooper.idleMainLooper();
+		assertEquals(9, Games.find(1).situacao);
+
+		editor = edit(stage, 0, 0);
 		ok(editor, "", "");
 		Jogo jogo = Games.find(1);
 		assertEquals(0, jogo.situacao);

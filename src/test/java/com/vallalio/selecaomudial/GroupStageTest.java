@@ -1,6 +1,7 @@
 package com.vallalio.selecaomudial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -105,10 +106,13 @@ public class GroupStageTest {
 	@Test
 	public void aGroupWithNoGamePlayedLeavesItsSlotsEmpty() {
 		Games.play(1, 1, 0, 9);
+		Games.play(2, 0, 0, 9); // México 0 x 0 Camarões puts a runner-up in game 53
 		Utils.CalculateWinners(context);
 		assertEquals(BRASIL, Games.slot("G1A").selecao);
+		assertTrue(Games.find(53).selecao_2 > 0);
 
-		Games.play(1, 0, 0, 0); // the only result is taken back
+		Games.play(1, 0, 0, 0); // the results are taken back
+		Games.play(2, 0, 0, 0);
 		Utils.CalculateWinners(context);
 		assertEquals(0, Games.slot("G1A").selecao);
 		JogoScript rJogo = new JogoScript(context);
@@ -116,6 +120,7 @@ public class GroupStageTest {
 		rJogo.close();
 		assertEquals(0, first.selecao_1);
 		assertEquals("1º A\nX\n2º B", first.grupo_nome);
+		assertEquals(0, Games.find(53).selecao_2); // the runner-up's slot is on side 2
 	}
 
 	private String standing(int selecao) {

@@ -1,6 +1,7 @@
 package com.vallalio.selecaomudial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -154,10 +155,12 @@ public class LiveResultsTest {
 		assertEquals(SearchResultService.class.getName(), intent.getComponent().getClassName());
 		ExecutorService background = Executors.newSingleThreadExecutor();
 		ShadowPausedAsyncTask.overrideExecutor(background);
-		Robolectric.buildService(SearchResultService.class, intent).create().startCommand(0, 1);
+		SearchResultService service = Robolectric.buildService(SearchResultService.class, intent).create().startCommand(0, 1).get();
+		assertFalse("stopped before the download ends", shadowOf(service).isStoppedBySelf());
 		background.shutdown();
 		assertTrue(background.awaitTermination(20, TimeUnit.SECONDS));
 		ShadowLooper.idleMainLooper();
+		assertTrue(shadowOf(service).isStoppedBySelf());
 	}
 
 	private static void store(int id, int resultado1, int resultado2, int situacao, int alertaGol, int alertaInicio) {

@@ -323,17 +323,18 @@ public class Utils {
 		    	// Copies in 1 KB chunks. read returns -1 at end of file, which stops the loop.
 		    	byte[] buf = new byte[1024];
 		    	int len;
-		    	while ((len = in.read(buf)) > 0) {
-		    		out.write(buf, 0, len);
+		    	try {
+			    	while ((len = in.read(buf)) > 0) {
+			    		out.write(buf, 0, len);
+			    	}
+		    	} finally {
+			    	in.close();
+			    	out.close();
 		    	}
-		    	in.close();
-		    	out.close();
 	    	}
 	     }
 	    catch (FileNotFoundException ex) {
 	        System.out.println(ex.getMessage() + " in the specified directory.");
-	        // A missing file ends the whole process, not just this copy.
-	        System.exit(0);
 	    }
 	    catch (IOException e) {
 	    	e.printStackTrace();
@@ -543,8 +544,12 @@ public class Utils {
 			} else {
 				tabela_round_of_16.selecao = 0;
 				tabela_round_of_16.selecao_nome = tabela_group.get(1).selecao_chave;
+				// The runner-up's slot is on side 2. Side 1 is cleared too, so the game is listed
+				// by its slot keys, which only happens while both sides are 0.
 				jogo.selecao_1 = 0;
 				jogo.selecao_nome_1 = jogo.selecao_chave_1;
+				jogo.selecao_2 = 0;
+				jogo.selecao_nome_2 = jogo.selecao_chave_2;
 			}
 			rJogo.save(jogo);
 			rTabela.save(tabela_round_of_16);			
