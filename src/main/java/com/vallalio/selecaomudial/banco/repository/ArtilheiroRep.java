@@ -127,6 +127,7 @@ public class ArtilheiroRep {
         } else {
             artilheiro = null;
         }
+        c.close();
         return artilheiro;
     }
 
@@ -203,6 +204,7 @@ public class ArtilheiroRep {
                 artilheiro.img = c.getString(idxIMG);
             } while (c.moveToNext());
         }
+        c.close();
         return artilheiros;
     }
 
@@ -225,6 +227,7 @@ public class ArtilheiroRep {
 				artilheiro.img = c.getString(idxIMG);
 			} while (c.moveToNext());
 		}
+		c.close();
 		return artilheiro;
 	}
 
@@ -245,6 +248,7 @@ public class ArtilheiroRep {
 				artilheiro.img = c.getString(idxIMG);
 			} while (c.moveToNext());
 		}
+		c.close();
 		return artilheiros;
 	}
 

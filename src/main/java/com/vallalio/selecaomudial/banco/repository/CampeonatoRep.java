@@ -114,6 +114,7 @@ public class CampeonatoRep {
         } else {
             campeonato = null;
         }
+        c.close();
         return campeonato;
     }
 
@@ -161,6 +162,7 @@ public class CampeonatoRep {
 				campeonato.ativo = c.getInt(idxATIVO);
 			} while (c.moveToNext());
 		}
+        c.close();
         return campeonatos;
     }
 
@@ -184,6 +186,7 @@ public class CampeonatoRep {
 				campeonato.ativo = c.getInt(idxATIVO);
 			} while (c.moveToNext());
 		}
+		c.close();
 		return campeonatos;
 	}
 

@@ -124,6 +124,7 @@ public class ConvocadoRep {
         } else {
             convocado = null;
         }
+        c.close();
         return convocado;
     }
 
@@ -200,6 +201,7 @@ public class ConvocadoRep {
                 convocado.selecao = c.getString(idxSELECAO);
             } while (c.moveToNext());
         }
+        c.close();
         return convocados;
     }
 
@@ -222,6 +224,7 @@ public class ConvocadoRep {
 				convocado.selecao = c.getString(idxSELECAO);
 			} while (c.moveToNext());
 		}
+		c.close();
 		return convocado;
 	}
 
@@ -242,6 +245,7 @@ public class ConvocadoRep {
 				convocado.selecao = c.getString(idxSELECAO);
 			} while (c.moveToNext());
 		}
+		c.close();
 		return convocados;
 	}
 

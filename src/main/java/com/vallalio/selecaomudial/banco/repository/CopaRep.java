@@ -136,6 +136,7 @@ public class CopaRep  {
 			copa.img = cursor.getString(8);
 
 		}
+		cursor.close();
 		return copa;
 	}
 
@@ -234,6 +235,7 @@ public class CopaRep  {
 
 			} while (c.moveToNext());
 		}
+		c.close();
 		return copas;
 	}
 	// Pega todos os registros e guarda em uma lista
@@ -268,6 +270,7 @@ public class CopaRep  {
 				copa.img = c.getString(idxIMG);
 			} while (c.moveToNext());
 		}
+		c.close();
 		return copas;
 	}
 

@@ -114,6 +114,7 @@ public class FaseRep  {
 			fase.ativo = cursor.getInt(3);
 
 		}
+		cursor.close();
 		return fase;
 	}
 
@@ -171,6 +172,7 @@ public class FaseRep  {
 
 			} while (c.moveToNext());
 		}
+		c.close();
 		return fases;
 	}
 

@@ -114,6 +114,7 @@ public class GrupoRep  {
 			grupo.nome = cursor.getString(3);
 
 		}
+		cursor.close();
 		return grupo;
 	}
 
@@ -170,6 +171,7 @@ public class GrupoRep  {
 
 			} while (c.moveToNext());
 		}
+		c.close();
 		return grupos;
 	}
 	// Pega os registros com o nome informado e guarda em uma lista
@@ -192,6 +194,7 @@ public class GrupoRep  {
 
 			} while (c.moveToNext());
 		}
+		c.close();
 		return grupos;
 	}
 

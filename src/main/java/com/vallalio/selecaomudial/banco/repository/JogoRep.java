@@ -206,6 +206,7 @@ public class JogoRep {
 		} else {
 			jogo = null;
 		}
+		c.close();
 		return jogo;
 	}
 
@@ -248,17 +249,18 @@ public class JogoRep {
 		} else {
 			jogo = null;
 		}
+		c.close();
 		return jogo;
 	}
 
 	/**
 	 * Returns null when the query throws SQLException; the error is only logged. This cursor uses
-	 * Jogo.colunas, which list() reads by name, so its column order does not matter.
+	 * Jogo.colunas_fisico, which list() reads by name, so its column order does not matter.
 	 */
 	public Cursor getCursor() {
 		Cursor cursor = null;
 		try {
-			cursor = db.query(NOME_TABELA, Jogo.colunas, null, null, null, null, null, null);
+			cursor = db.query(NOME_TABELA, Jogo.colunas_fisico, null, null, null, null, null, null);
 		} catch (SQLException e) {
 			Log.e(CATEGORIA, "Erro ao buscar os jogos: " + e.toString());
 		}
@@ -1179,7 +1181,7 @@ public class JogoRep {
 		Cursor cursor = null;
 		try {
 			final String orderBy = "_id DESC";
-			cursor = db.query(NOME_TABELA, Jogo.colunas, null, null, null, null, orderBy, null);
+			cursor = db.query(NOME_TABELA, Jogo.colunas_fisico, null, null, null, null, orderBy, null);
 		} catch (SQLException e) {
 			Log.e(CATEGORIA, "Erro ao buscar os jogos: " + e.toString());
 		}
@@ -1196,7 +1198,7 @@ public class JogoRep {
 		// An empty table gives an empty list, not null.
 		if (c.moveToFirst()) {
 			// getColumnIndex returns -1 for a name the cursor lacks, and reading index -1 throws.
-			// Every name read below must therefore be in Jogo.colunas.
+			// Every name read below must therefore be in Jogo.colunas_fisico.
 			final int idxId = c.getColumnIndex("_id");
 			final int idxCAMPEONATO = c.getColumnIndex("campeonato");
 			final int idxFASE = c.getColumnIndex("fase");
@@ -1244,6 +1246,7 @@ public class JogoRep {
 				jogo.situacao = c.getInt(idxSITUACAO);
 			} while (c.moveToNext());
 		}
+		c.close();
 		return jogos;
 	}
 
@@ -1301,6 +1304,7 @@ public class JogoRep {
 				jogo.situacao = c.getInt(idxSITUACAO);
 			} while (c.moveToNext());
 		}
+		c.close();
 		return jogos;
 	}
 
@@ -1367,6 +1371,7 @@ public class JogoRep {
 				jogo.situacao = c.getInt(idxSITUACAO);
 			} while (c.moveToNext());
 		}
+		c.close();
 		return jogos;
 	}
 
@@ -1432,6 +1437,7 @@ public class JogoRep {
 				jogo.situacao = c.getInt(idxSITUACAO);
 			} while (c.moveToNext());
 		}
+		c.close();
 		return jogos;
 	}
 
@@ -1497,6 +1503,7 @@ public class JogoRep {
 				jogo.situacao = c.getInt(idxSITUACAO);
 			} while (c.moveToNext());
 		}
+		c.close();
 		return jogos;
 	}
 
@@ -1562,6 +1569,7 @@ public class JogoRep {
 				jogo.situacao = c.getInt(idxSITUACAO);
 			} while (c.moveToNext());
 		}
+		c.close();
 		return jogos;
 	}
 
@@ -1627,6 +1635,7 @@ public class JogoRep {
 				jogo.situacao = c.getInt(idxSITUACAO);
 			} while (c.moveToNext());
 		}
+		c.close();
 		return jogos;
 	}
 
@@ -1692,6 +1701,7 @@ public class JogoRep {
 				jogo.situacao = c.getInt(idxSITUACAO);
 			} while (c.moveToNext());
 		}
+		c.close();
 		return jogos;
 	}
 
@@ -1757,12 +1767,12 @@ public class JogoRep {
 				jogo.situacao = c.getInt(idxSITUACAO);
 			} while (c.moveToNext());
 		}
+		c.close();
 		return jogos;
 	}
 
 	/**
-	 * Games up to end_date whose situacao is not 3. This is the only list method that closes its
-	 * cursor when done.
+	 * Games up to end_date whose situacao is not 3. The cursor is closed when done.
 	 */
 	public List<Jogo> listGameByDateThoday(long end_date) {
 		final Cursor c = getCursorGameByDateThoday(end_date);
@@ -1896,6 +1906,7 @@ public class JogoRep {
 				jogo.situacao = c.getInt(idxSITUACAO);
 			} while (c.moveToNext());
 		}
+		c.close();
 		return jogo;
 	}
 

@@ -131,6 +131,7 @@ public class LocalRep  {
 			local.img = cursor.getString(8);
 
 		}
+		cursor.close();
 		return local;
 	}
 
@@ -198,6 +199,7 @@ public class LocalRep  {
 
 			} while (c.moveToNext());
 		}
+		c.close();
 		return locals;
 	}
 	// Pega todos os registros e guarda em uma lista ordenada por cidade
@@ -230,6 +232,7 @@ public class LocalRep  {
 
 			} while (c.moveToNext());
 		}
+		c.close();
 		return locals;
 	}	
 

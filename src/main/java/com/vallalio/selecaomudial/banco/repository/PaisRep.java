@@ -118,6 +118,7 @@ public class PaisRep {
 			pais.img = c.getString(3);
 		}
 
+		c.close();
 		return pais;
 	}
 		
@@ -174,6 +175,7 @@ public class PaisRep {
 			} while (c.moveToNext());
 		}
 
+		c.close();
 		return paiss;
 	}
 

@@ -111,6 +111,7 @@ public class RodadaRep {
 			rodada.nome = c.getString(1);
 		}
 
+		c.close();
 		return rodada;
 	}
 		
@@ -162,6 +163,7 @@ public class RodadaRep {
 			} while (c.moveToNext());
 		}
 
+		c.close();
 		return rodadas;
 	}
 

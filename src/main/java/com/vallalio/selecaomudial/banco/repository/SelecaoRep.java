@@ -120,6 +120,7 @@ public class SelecaoRep {
 			selecao.img = c.getString(4);
 		}
 
+		c.close();
 		return selecao;
 	}
 		
@@ -234,6 +235,7 @@ public class SelecaoRep {
 			} while (c.moveToNext());
 		}
 
+		c.close();
 		return selecaos;
 	}
 	
@@ -264,6 +266,7 @@ public class SelecaoRep {
 			} while (c.moveToNext());
 		}
 
+		c.close();
 		return selecaos;
 	}
 	
@@ -300,7 +303,6 @@ public class SelecaoRep {
 			if (!c.isClosed()) {
 				
 			}
-			// This is the only list method that closes its cursor.
 			c.close();
 		}
 
@@ -333,6 +335,7 @@ public class SelecaoRep {
 			} while (c.moveToNext());
 		}
 
+		c.close();
 		return selecaos;
 	}
 	
@@ -362,6 +365,7 @@ public class SelecaoRep {
 			} while (c.moveToNext());
 		}
 
+		c.close();
 		return selecaos;
 	}
 

@@ -169,6 +169,7 @@ public class TabelaRep {
 			 tabela.chave = c.getString(18);
 			 tabela.resultado = c.getString(19);
         }
+        c.close();
         return tabela;
     }
 
@@ -208,6 +209,7 @@ public class TabelaRep {
             tabela.chave = c.getString(18);
             tabela.resultado = c.getString(19);
         }
+        c.close();
         return tabela;
     }
 
@@ -474,6 +476,7 @@ public class TabelaRep {
 				tabela.resultado = c.getString(idxRESULTADO);
             } while (c.moveToNext());
         }
+        c.close();
         return tabelas;
     }
 

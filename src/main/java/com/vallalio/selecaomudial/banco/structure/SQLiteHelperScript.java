@@ -101,7 +101,7 @@ public class SQLiteHelperScript {
 		"insert into Selecao (nome, cabeca, vitorias, img) values ('ALEMANHA',0,3,'alemanha');",
 		"insert into Selecao (nome, cabeca, vitorias,img) values ('ARGÉLIA',0,0,'argelia');",
 		"insert into Selecao (nome, cabeca, vitorias,img) values ('ARGENTINA',0,2,'argentina');",
-		"insert into Selecao (nome, cabeca, vitorias,img) values ('AUTRÁLIA',0,0,'australia');",
+		"insert into Selecao (nome, cabeca, vitorias,img) values ('AUSTRÁLIA',0,0,'australia');",
 		"insert into Selecao (nome, cabeca, vitorias,img) values ('BÉLGICA',0,0,'belgica');",
 		"insert into Selecao (nome, cabeca, vitorias,img) values ('BÓSNIA',0,0,'bosnia');",
 		"insert into Selecao (nome, cabeca, vitorias,img) values ('BRASIL',0,5,'brasil');",
