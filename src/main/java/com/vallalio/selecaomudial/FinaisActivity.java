@@ -39,7 +39,7 @@ public class FinaisActivity extends ActionBarActivity {
 
 		// Below API 11 a translucent fullscreen theme with the wallpaper behind it is used.
 		// setTheme has to run before super.onCreate and setContentView to take effect.
-		if (android.os.Build.VERSION.SDK_INT < 11) {			
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB) {			
 			setTheme(android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);   
 			getWindow().addFlags( WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER );;
 		} else {
@@ -143,7 +143,7 @@ public class FinaisActivity extends ActionBarActivity {
 			ImageView img_fifa_cup = (ImageView) rootView.findViewById(R.id.img_fifa_cup);
 			// The trophy is hidden on the same API range that uses the translucent wallpaper
 			// theme.
-			if (android.os.Build.VERSION.SDK_INT < 11) {
+			if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB) {
 				img_fifa_cup.setVisibility(View.INVISIBLE);
 			} else {
 				img_fifa_cup.setVisibility(View.VISIBLE);

@@ -221,7 +221,7 @@ public class GameFragment extends Fragment {
 			}
 
 			// Preenchendo as opções de alertas.
-			if (Build.VERSION.SDK_INT < 11) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 
 				CheckBox chk_alert_gol1 = (CheckBox) customView
 						.findViewById(R.id.alert_gol);
@@ -334,7 +334,7 @@ public class GameFragment extends Fragment {
 				} else {
 
 					// Salva configuração dos alertas
-					if (Build.VERSION.SDK_INT < 11) {
+					if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 						CheckBox chk_alert_gol2 = (CheckBox) customView
 								.findViewById(R.id.alert_gol);
 						CheckBox chk_alert_start2 = (CheckBox) customView

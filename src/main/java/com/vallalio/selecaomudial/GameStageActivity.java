@@ -36,7 +36,7 @@ public class GameStageActivity extends FragmentActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// Full Screen
-		if (Build.VERSION.SDK_INT < 11) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			setTheme(android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER);
 		} else {

@@ -54,7 +54,7 @@ public class MainActivity  extends ActionBarActivity
     	// The theme must be set before super.onCreate builds the window, and requestWindowFeature
     	// only works before setContentView adds content. Moving either call later has no effect or
     	// throws.
-    	if (android.os.Build.VERSION.SDK_INT < 11)
+    	if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB)
     	{
 	        setTheme(android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 	        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER);
@@ -410,7 +410,7 @@ public class MainActivity  extends ActionBarActivity
             
             // Below API 11 the activity has no title bar, so the title row is hidden and the title
             // text is set in code.
-            if (android.os.Build.VERSION.SDK_INT < 11)
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB)
             {
             	textViewTitleMain.setText("Selecione uma Opção");
             	txtSpaceTitle.setVisibility(View.INVISIBLE);

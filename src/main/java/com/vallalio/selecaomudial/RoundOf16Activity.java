@@ -42,7 +42,7 @@ public class RoundOf16Activity extends ActionBarActivity {
         // Before API level 11 the activity uses a translucent fullscreen theme that shows the
         // wallpaper. setTheme has to run before super.onCreate and setContentView, or the views
         // are built with the old theme.
-        if (Build.VERSION.SDK_INT < 11)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
         {
             setTheme(android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER);

@@ -41,7 +41,7 @@ public class RoundOf8Activity extends ActionBarActivity {
 
         // Below API level 11 the activity uses a translucent fullscreen theme that shows the
         // wallpaper. setTheme must precede super.onCreate and setContentView to take effect.
-        if (Build.VERSION.SDK_INT < 11)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
         {
             setTheme(android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER);

@@ -40,7 +40,7 @@ public class SemiFinalActivity extends ActionBarActivity {
 	protected void onCreate(Bundle savedInstanceState) { 
 		// setTheme and requestWindowFeature must both come before setContentView. Below API 11 a
 		// translucent fullscreen theme is used instead.
-		if (Build.VERSION.SDK_INT < 11) { 
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) { 
 		    setTheme(android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 		    getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER);
 		}else{ 

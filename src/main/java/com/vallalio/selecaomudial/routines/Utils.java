@@ -93,9 +93,8 @@ public class Utils {
 		     if (!alarmUp) {		    	 
 		    	 PendingIntent pIntent = PendingIntent.getBroadcast(context, 0, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		         AlarmManager aManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-		         // Type 0 is RTC_WAKEUP. The alarm first fires now and then repeats every 20 000
-		         // ms.
-		         aManager.setRepeating(0, System.currentTimeMillis(), (20 * 1000), pIntent);
+		         // The alarm first fires now and then repeats every 20 000 ms.
+		         aManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), (20 * 1000), pIntent);
 		     }
 			
 		} catch(Exception e) {
