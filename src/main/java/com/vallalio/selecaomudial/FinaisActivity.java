@@ -41,7 +41,7 @@ public class FinaisActivity extends ActionBarActivity {
 		// setTheme has to run before super.onCreate and setContentView to take effect.
 		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB) {			
 			setTheme(android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);   
-			getWindow().addFlags( WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER );;
+			getWindow().addFlags( WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER );
 		} else {
 			// The title feature must be requested before setContentView.
 			requestWindowFeature(Window.FEATURE_NO_TITLE);

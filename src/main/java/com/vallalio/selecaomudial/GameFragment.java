@@ -117,8 +117,7 @@ public class GameFragment extends Fragment {
 	 */
 	private void showPopup(Map<String, String> map, final View view) {
 
-		LayoutInflater inflater = (LayoutInflater) customInflater;
-		final View customView = inflater.inflate(R.layout.row_game_edit, null);
+		final View customView = customInflater.inflate(R.layout.row_game_edit, null);
 		final TextView txtId = (TextView) customView.findViewById(R.id.txtId);
 		final ImageView img_name_1 = (ImageView) customView
 				.findViewById(R.id.img_name_1);
@@ -437,8 +436,6 @@ public class GameFragment extends Fragment {
 			ArrayList<HashMap<String, String>> lista_tag = new ArrayList<HashMap<String, String>>();
 
 			for (int i = 0; i < jogo.size(); i++) {
-				int j = jogo.get(i).id;
-
 				// Título da fase
 				String fase_nome = "";
 
@@ -456,7 +453,6 @@ public class GameFragment extends Fragment {
 				
 				long milliseconds = jogo.get(i).data;
 				Date dt = new Date(milliseconds);
-				new DateFormat();
 
 				elemento_tag.put("id", Integer.toString(jogo.get(i).id));
 

@@ -88,16 +88,12 @@ public class GameStageActivity extends FragmentActivity implements
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean ret;
-
 		switch (item.getItemId()) {
 		// The settings item is consumed without any action.
 		case R.id.action_settings:
-			ret = true;
-			return ret;
+			return true;
 		default:
-			ret = super.onOptionsItemSelected(item);
-			return ret;
+			return super.onOptionsItemSelected(item);
 		}
 	}
 
@@ -154,13 +150,13 @@ public class GameStageActivity extends FragmentActivity implements
 		// Adicionar as TabSpec ao TabHost
 		mTabHost.setup();
 
-		this.AddTab(this, mTabHost,
+		AddTab(this, mTabHost,
 				mTabHost.newTabSpec("Tab1")
 						.setIndicator(getResources().getString(R.string.lbl_fase1)));
-		this.AddTab(this, mTabHost,
+		AddTab(this, mTabHost,
 				mTabHost.newTabSpec("Tab2")
 						.setIndicator(getResources().getString(R.string.lbl_fase2)));
-		this.AddTab(this, mTabHost, mTabHost.newTabSpec("Tab3")
+		AddTab(this, mTabHost, mTabHost.newTabSpec("Tab3")
 				.setIndicator(getResources().getString(R.string.lbl_faseThoday)));
 
 		// Set after the tabs are added, so adding them does not call onTabChanged.

@@ -42,7 +42,6 @@ public class GroupFragment extends Fragment {
     	// This needs the arguments set by newInstance. A fragment created any other way has no
     	// arguments, and this line fails.
     	String sampleText = getArguments().getString("bString");
-    	TextView view = (TextView) mView.findViewById(R.id.textViewGroupX);
 
     	customInflater = inflater;
     	

@@ -577,12 +577,12 @@ public class MainActivity  extends ActionBarActivity
     	{
 	    	try 
 	    	{	
-	    	        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.vallalio.selecaomudial".toString())));
+	    	        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.vallalio.selecaomudial")));
         
         } 
         catch (android.content.ActivityNotFoundException anfe)
 	    {
-    	        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.vallalio.selecaomudial".toString())));
+    	        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.vallalio.selecaomudial")));
     	}
     	}
     	
@@ -590,12 +590,12 @@ public class MainActivity  extends ActionBarActivity
     	{
 	    	try 
 	    	{	
-	    	        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.vallalio.album.br".toString())));
+	    	        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.vallalio.album.br")));
         
         } 
         catch (android.content.ActivityNotFoundException anfe)
 	    {
-    	        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.vallalio.album.br".toString())));
+    	        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.vallalio.album.br")));
     	}
     	}
     	

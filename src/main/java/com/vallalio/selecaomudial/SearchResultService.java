@@ -132,12 +132,11 @@ public class SearchResultService extends Service {
 			    // looked up as 02:30 on the next.
 			    cal.add(Calendar.HOUR_OF_DAY, 4);
 			    date = cal.getTime();
-			    android.text.format.DateFormat dt = new android.text.format.DateFormat();
-				ano = Integer.parseInt(dt.format("yyyy", date).toString());
-				mes = Integer.parseInt(dt.format("MM", date).toString());
-				dia = Integer.parseInt(dt.format("dd", date).toString());
-				hora = Integer.parseInt(dt.format("kk", date).toString());
-				minuto = Integer.parseInt(dt.format("mm", date).toString());
+				ano = Integer.parseInt(DateFormat.format("yyyy", date).toString());
+				mes = Integer.parseInt(DateFormat.format("MM", date).toString());
+				dia = Integer.parseInt(DateFormat.format("dd", date).toString());
+				hora = Integer.parseInt(DateFormat.format("kk", date).toString());
+				minuto = Integer.parseInt(DateFormat.format("mm", date).toString());
 				
 				List<Jogo> list_jogo = rJogo.listGameByDateThoday(Utils.DatePart(ano, mes, dia, hora, minuto));//significa a data do dia
 				if (list_jogo.size()>0){
@@ -152,11 +151,11 @@ public class SearchResultService extends Service {
 						String[] contentResultadoLine = contentResultado.split("#");
 						for (int r = 0; r < contentResultadoLine.length; r++) {
 							String[] contentResultadoRow = contentResultadoLine[r].split(";");
-							int id = Integer.parseInt(contentResultadoRow[0].toString());
-							int resultado_1 = Integer.parseInt(contentResultadoRow[1].toString());
-							int resultado_2 = Integer.parseInt(contentResultadoRow[2].toString());
-							int tipo_vitoria = Integer.parseInt(contentResultadoRow[3].toString());
-							int situacao = Integer.parseInt(contentResultadoRow[4].toString());
+							int id = Integer.parseInt(contentResultadoRow[0]);
+							int resultado_1 = Integer.parseInt(contentResultadoRow[1]);
+							int resultado_2 = Integer.parseInt(contentResultadoRow[2]);
+							int tipo_vitoria = Integer.parseInt(contentResultadoRow[3]);
+							int situacao = Integer.parseInt(contentResultadoRow[4]);
 							
 							// Rows with a status of 0 or below are ignored.
 							if (situacao>0){
@@ -226,10 +225,10 @@ public class SearchResultService extends Service {
 							String[] contentArtilheiroRow = contentArtilheiroLine[r].split(";");
 							// Fields are id;name;team name;goals. The team name is stored in img,
 							// and the top-scorer screen uses it as a drawable name.
-							int id = Integer.parseInt(contentArtilheiroRow[0].toString());
-							String nome = contentArtilheiroRow[1].toString();
-							String nome_selecao = contentArtilheiroRow[2].toString();
-							int gols = Integer.parseInt(contentArtilheiroRow[3].toString());
+							int id = Integer.parseInt(contentArtilheiroRow[0]);
+							String nome = contentArtilheiroRow[1];
+							String nome_selecao = contentArtilheiroRow[2];
+							int gols = Integer.parseInt(contentArtilheiroRow[3]);
 							//inseri artilheiro
 							Artilheiro artilheiro = new Artilheiro();
 							artilheiro.nome = nome;

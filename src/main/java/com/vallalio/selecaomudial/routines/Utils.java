@@ -154,7 +154,6 @@ public class Utils {
 	    		
 	    		long milliseconds = jogo.get(i).data;
 	        	Date dt = new Date(milliseconds);
-	        	DateFormat df = new DateFormat();
 	    		elemento_tag.put("id", Integer.toString(jogo.get(i).id));
 	    		
 	    		// situation codes: 1 in progress, 2 interval, 3 closed, 9 simulated
@@ -168,7 +167,7 @@ public class Utils {
 	    		} else if (jogo.get(i).situacao == 9) {
 	    			situacao = view.getContext().getResources().getString(R.string.txt_simulation);
 	    		} else {	    			
-		    		situacao = df.format("EEE\ndd/MM\nkk:mm", dt).toString();
+		    		situacao = DateFormat.format("EEE\ndd/MM\nkk:mm", dt).toString();
 	    		}
 	    		
 	    		
@@ -183,7 +182,7 @@ public class Utils {
     				situacao_info = "\n(" + view.getResources().getString(R.string.txt_simulation) + ")";
 	    		}
 	    		
-	    		String data_info = df.format("EEE\ndd/MM\nkk:mm", dt).toString();
+	    		String data_info = DateFormat.format("EEE\ndd/MM\nkk:mm", dt).toString();
 	    		String extension_info = "";
 	    		if (jogo.get(i).tipo_vitoria == 1) {
 	    			extension_info = "\n" + view.getResources().getString(R.string.txt_extension);
