@@ -54,12 +54,12 @@ public class GameFragment extends Fragment {
 	 * onCreateView reads this argument back under the same "bString" key, so the two keys must
 	 * stay equal.
 	 */
-	public static final GameFragment newInstance(String sampleText) {
+	public static final GameFragment newInstance(String tab) {
 
 		GameFragment f = new GameFragment();
 
 		Bundle b = new Bundle();
-		b.putString("bString", sampleText);
+		b.putString("bString", tab);
 
 		f.setArguments(b);
 		return f;
@@ -72,16 +72,16 @@ public class GameFragment extends Fragment {
 
 		// Requires the fragment to have been made through newInstance; otherwise getArguments() is
 		// null.
-		String sampleText = getArguments().getString("bString");
+		String tab = getArguments().getString("bString");
 
 		customInflater = inflater;
 
 		// Aplica visão com base no nº da tab.
-		if (sampleText.equals("1")) {
+		if (tab.equals("1")) {
 			currentTab = 1;
-		} else if (sampleText.equals("2")) {
+		} else if (tab.equals("2")) {
 			currentTab = 2;
-		} else if (sampleText.equals("3")) {
+		} else if (tab.equals("3")) {
 			currentTab = 3;
 		}
 
@@ -141,11 +141,11 @@ public class GameFragment extends Fragment {
 			// Only games with both teams set and a situacao outside 1, 2 and 3 can be edited.
 			// fillGrid labels 1, 2 and 3 as in progress, interval and closed; 0 and 9 stay
 			// editable.
-			int[] IntSituaca = { 1, 2, 3 };
+			int[] situacoes_bloqueadas = { 1, 2, 3 };
 			// Valida se jogo está válido para simulação tendo ambas seleções
 			// definidas.
 			if (jogo.selecao_1 == 0 || jogo.selecao_2 == 0
-					|| Utils.checkInArray(jogo.situacao, IntSituaca)) {
+					|| Utils.checkInArray(jogo.situacao, situacoes_bloqueadas)) {
 
 				// AlertMessage
 				android.app.AlertDialog.Builder dlgAlert = new android.app.AlertDialog.Builder(

@@ -27,10 +27,10 @@ public class GroupFragment extends Fragment {
      * Builds the fragment with its group letter stored under "bString", which onCreateView reads
      * back. Only "A" to "H" select a group; any other text leaves currentTab at 0.
      */
-    public static final GroupFragment newInstance(String sampleText) {
+    public static final GroupFragment newInstance(String tab) {
     	GroupFragment f = new GroupFragment();
         Bundle b = new Bundle();
-        b.putString("bString", sampleText);
+        b.putString("bString", tab);
         f.setArguments(b);
         return f;
     }
@@ -41,28 +41,28 @@ public class GroupFragment extends Fragment {
     	
     	// This needs the arguments set by newInstance. A fragment created any other way has no
     	// arguments, and this line fails.
-    	String sampleText = getArguments().getString("bString");
+    	String tab = getArguments().getString("bString");
 
     	customInflater = inflater;
     	
     	// Maps the letter to a group number, e.g. "C" gives 3 and "H" gives 8. The same number
     	// drives the database query in fillGrupo and the popups below, so the letter order and
     	// numbering must stay aligned.
-    	if (sampleText.equals("A")) {
+    	if (tab.equals("A")) {
     		currentTab = 1;
-    	} else if (sampleText.equals("B")) {
+    	} else if (tab.equals("B")) {
     		currentTab = 2;
-    	} else if (sampleText.equals("C")) {
+    	} else if (tab.equals("C")) {
     		currentTab = 3;
-    	} else if (sampleText.equals("D")) {
+    	} else if (tab.equals("D")) {
     		currentTab = 4;
-    	} else if (sampleText.equals("E")) {
+    	} else if (tab.equals("E")) {
     		currentTab = 5;
-    	} else if (sampleText.equals("F")) {
+    	} else if (tab.equals("F")) {
     		currentTab = 6;
-    	} else if (sampleText.equals("G")) {
+    	} else if (tab.equals("G")) {
     		currentTab = 7;
-    	} else if (sampleText.equals("H")) {
+    	} else if (tab.equals("H")) {
     		currentTab = 8;
     	}
 

@@ -203,8 +203,8 @@ public class MainActivity  extends ActionBarActivity
 				// An empty string never gets here: it skips parsing, leaves the stored rows
 				// untouched and still returns true, so GoCall opens CallActivity on whatever rows
 				// were saved before.
-				String[] files_array = result_data.split("#");
-				if (files_array.length>0)
+				String[] rows_array = result_data.split("#");
+				if (rows_array.length>0)
 				{
 					ConvocadoScript rConvocado = new ConvocadoScript(mContext);
 					// The table is cleared before any row is parsed. If a later row throws, this
@@ -212,21 +212,21 @@ public class MainActivity  extends ActionBarActivity
 					// rows are already gone.
 					rConvocado.deleteAll();
 					
-			        for (int i=0;i<files_array.length;i++)
+			        for (int i=0;i<rows_array.length;i++)
 			        {
 			        	// Server rows carry four fields and field 0 is skipped. A row with fewer
 			        	// than four fields throws ArrayIndexOutOfBoundsException, which the catch
 			        	// below turns into false.
-			        	String[] demo = files_array[i].split(";");
-			    		if (demo.length>0)
+			        	String[] fields = rows_array[i].split(";");
+			    		if (fields.length>0)
 			    		{
-			    			Convocado group = new Convocado();
+			    			Convocado convocado = new Convocado();
 			    			
-			    			group.nome = demo[1];
-			    			group.selecao = demo[2];
-			    			group.posicao = demo[3];
+			    			convocado.nome = fields[1];
+			    			convocado.selecao = fields[2];
+			    			convocado.posicao = fields[3];
 			    			
-				            rConvocado.save(group);
+				            rConvocado.save(convocado);
 			    		}
 			        }
 				}
@@ -253,28 +253,28 @@ public class MainActivity  extends ActionBarActivity
 		{
 			try 
 			{
-				String[] files_array = result_data.split("#");
-				if (files_array.length>0)
+				String[] rows_array = result_data.split("#");
+				if (rows_array.length>0)
 				{
 					ConvocadoScript rConvocado = new ConvocadoScript(mContext);
 					rConvocado.deleteAll();
 					
-			        for (int i=0;i<files_array.length;i++)
+			        for (int i=0;i<rows_array.length;i++)
 			        {
 			        	// Bundled rows carry three fields, for example "Neymar
 			        	// (Barcelona);brasil;ATACANTE" gives nome "Neymar (Barcelona)", selecao
 			        	// "brasil" and posicao "ATACANTE". A row with fewer than three fields
 			        	// throws, and that becomes false.
-			        	String[] demo = files_array[i].split(";");
-			    		if (demo.length>0)
+			        	String[] fields = rows_array[i].split(";");
+			    		if (fields.length>0)
 			    		{
-			    			Convocado group = new Convocado();
+			    			Convocado convocado = new Convocado();
 			    			
-			    			group.nome = demo[0];
-			    			group.selecao = demo[1];
-			    			group.posicao = demo[2];
+			    			convocado.nome = fields[0];
+			    			convocado.selecao = fields[1];
+			    			convocado.posicao = fields[2];
 			    			
-				            rConvocado.save(group);
+				            rConvocado.save(convocado);
 			    		}
 			        }
 				}

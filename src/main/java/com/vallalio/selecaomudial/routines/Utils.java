@@ -143,9 +143,9 @@ public class Utils {
 	    	
 	    	for (int i=0;i<jogo.size();i++) {
 
-	            String group = "";
+	            String fase_nome = "";
 	    		if (fase_id != jogo.get(i).fase) {
-	    			group = "*" + jogo.get(i).fase_nome.toUpperCase() + "*\n";
+	    			fase_nome = "*" + jogo.get(i).fase_nome.toUpperCase() + "*\n";
 	    			fase_id = jogo.get(i).fase;
 	    		}
 
@@ -191,7 +191,7 @@ public class Utils {
 	    		}	    		
 	    		elemento_tag.put("date", data_info + extension_info);	    		
 	    		elemento_tag.put("fase_nome", jogo.get(i).fase_nome);	    		
-	    		elemento_tag.put("grupo_nome", group + jogo.get(i).grupo_nome );
+	    		elemento_tag.put("grupo_nome", fase_nome + jogo.get(i).grupo_nome );
 	    		elemento_tag.put("selecao_1", Integer.toString(jogo.get(i).selecao_1));
 	    		elemento_tag.put("selecao_nome_1", jogo.get(i).selecao_nome_1);
 	    		elemento_tag.put("selecao_nome_tabela_1", jogo.get(i).selecao_nome_tabela_1);
@@ -240,7 +240,7 @@ public class Utils {
 	    		// When both teams are known, the grid cell replaces the group name with both names
 	    		// and the score.
 	    		if (jogo.get(i).selecao_1 > 0 && jogo.get(i).selecao_2 > 0) {	    		
-	    			elemento_tag.put("grupo_nome", group + jogo.get(i).selecao_nome_tabela_1 + "\n" + ponto1 + " X " + ponto2 + "\n" + jogo.get(i).selecao_nome_tabela_2 );	    		
+	    			elemento_tag.put("grupo_nome", fase_nome + jogo.get(i).selecao_nome_tabela_1 + "\n" + ponto1 + " X " + ponto2 + "\n" + jogo.get(i).selecao_nome_tabela_2 );	    		
 	    		}
 	    		
 	    		lista_tag.add(elemento_tag);
@@ -261,8 +261,8 @@ public class Utils {
 	    }			
 		
 	    View layout = customInflater.inflate(R.layout.layout_game, null);	    
-	    GridView gvBinoculars = (GridView) layout.findViewById(R.id.gridViewGameGroup);
-	    gvBinoculars.setAdapter(simple);
+	    GridView gridViewGameGroup = (GridView) layout.findViewById(R.id.gridViewGameGroup);
+	    gridViewGameGroup.setAdapter(simple);
 	    
 		AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());		
 		builder.setView(layout);
