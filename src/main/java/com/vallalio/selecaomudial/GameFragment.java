@@ -163,10 +163,7 @@ public class GameFragment extends Fragment {
 				dlgAlert.setCancelable(true);
 				dlgAlert.create().show();
 
-				// The grid is rebuilt even when the edit is refused. fillGrid opens its own scripts
-				// in the same fields, so these are closed first.
-				rJogo.close();
-				rSelecao.close();
+				// The grid is rebuilt even when the edit is refused.
 				Utils.CalculateWinners(mView.getContext());
 
 				if (currentTab == 3) {
@@ -175,7 +172,7 @@ public class GameFragment extends Fragment {
 					fillGrid(mView, false, currentTab);
 				}
 
-				// Returning here still runs the finally block, which closes fillGrid's scripts again.
+				// Returning here still runs the finally block, so both scripts are closed.
 				return;
 			}
 
@@ -404,8 +401,8 @@ public class GameFragment extends Fragment {
 	 */
 	private void fillGrid(View view, boolean current, int id_fase) {
 		List<Jogo> jogo;
-		rJogo = new JogoScript(view.getContext());
-		rSelecao = new SelecaoScript(view.getContext());
+		JogoScript rJogo = new JogoScript(view.getContext());
+		SelecaoScript rSelecao = new SelecaoScript(view.getContext());
 
 		try {
 
